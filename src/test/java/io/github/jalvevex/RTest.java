@@ -5,8 +5,8 @@ import io.github.jalvevex.result.constant.IErrorCode;
 import io.github.jalvevex.result.constant.OperateCode;
 import io.github.jalvevex.result.operate.DataResult;
 import io.github.jalvevex.result.operate.TotalDataResult;
-import org.junit.Assert;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 import static org.junit.Assert.*;
 
@@ -18,10 +18,14 @@ public class RTest {
         assertEquals(message, r.getMessage());
     }
 
+    private static void checkData(R r, Class<?> type, int code, String message, Object data) {
+        check(r, type, code, message);
+        assertEquals(data, ((DataResult<?>) r).getData());
+    }
+
     private static void checkTotal(R r, int code, String message, long total, Object data) {
-        check(r, TotalDataResult.class, code, message);
+        checkData(r, TotalDataResult.class, code, message, data);
         assertEquals(total, ((TotalDataResult<?>) r).getTotal());
-        assertEquals(data, ((TotalDataResult<?>) r).getData());
     }
 
     @Test
@@ -32,12 +36,8 @@ public class RTest {
 
     @Test
     public void okWithData() {
-        R r = R.ok("item");
-        check(r, DataResult.class, 200, "操作成功");
-        assertEquals("item", ((DataResult<?>) r).getData());
-        r = R.ok(201, "已创建", 7);
-        check(r, DataResult.class, 201, "已创建");
-        assertEquals(7, ((DataResult<?>) r).getData());
+        checkData(R.ok("item"), DataResult.class, 200, "操作成功", "item");
+        checkData(R.ok(201, "已创建", 7), DataResult.class, 201, "已创建", 7);
     }
 
     @Test
@@ -55,28 +55,18 @@ public class RTest {
 
     @Test
     public void failWithDataAndTotal() {
-        R r = R.fail("why");
-        check(r, DataResult.class, 500, "操作失败");
-        assertEquals("why", ((DataResult<?>) r).getData());
-        r = R.fail(400, "参数错误", "why");
-        check(r, DataResult.class, 400, "参数错误");
-        assertEquals("why", ((DataResult<?>) r).getData());
-        r = R.fail(OperateCode.FAILED, "why");
-        check(r, DataResult.class, 500, "操作失败");
-        assertEquals("why", ((DataResult<?>) r).getData());
+        checkData(R.fail("why"), DataResult.class, 500, "操作失败", "why");
+        checkData(R.fail(400, "参数错误", "why"), DataResult.class, 400, "参数错误", "why");
+        checkData(R.fail(OperateCode.FAILED, "why"), DataResult.class, 500, "操作失败", "why");
         checkTotal(R.fail(3L, "rows"), 500, "操作失败", 3L, "rows");
         checkTotal(R.fail(400, "参数错误", 4L, "rows"), 400, "参数错误", 4L, "rows");
         checkTotal(R.fail(OperateCode.FAILED, 5L, "rows"), 500, "操作失败", 5L, "rows");
     }
 
-    private static void assertThrowsBiz(Runnable call, int code, String message) {
-        try {
-            call.run();
-            Assert.fail("no BizException");
-        } catch (BizException e) {
-            assertEquals(code, e.getCode());
-            assertEquals(message, e.getMessage());
-        }
+    private static void assertThrowsBiz(ThrowingRunnable call, int code, String message) {
+        BizException e = assertThrows(BizException.class, call);
+        assertEquals(code, e.getCode());
+        assertEquals(message, e.getMessage());
     }
 
     @Test
